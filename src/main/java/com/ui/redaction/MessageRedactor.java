@@ -1,0 +1,47 @@
+package com.ui.redaction;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class MessageRedactor {
+
+    private final SensitiveDataProvider dataProvider;
+
+    public MessageRedactor(SensitiveDataProvider clientDataProvider) {
+        this.dataProvider = clientDataProvider;
+    }
+
+    public String redact(String message) {
+        String finalMessage = message;
+
+        // Each kind scans the previous kind's output, so later patterns see markers, not original
+        // text.
+        for (SensitiveKind kind : SensitiveKind.values()) {
+            StringBuilder stringBuilder = new StringBuilder();
+            Pattern pattern = kind.pattern();
+            Matcher matcher = pattern.matcher(finalMessage);
+
+            while (matcher.find()) {
+                String email = matcher.group();
+                Matcher matcherEmail = pattern.matcher(email);
+
+                // Only hide a hit that matches the pattern as a whole on its own
+                if (matcherEmail.matches()) {
+                    matcher.appendReplacement(stringBuilder, "**static-hidden**");
+                }
+            }
+
+            // Keeps text after the last replaced hit; skipped hits stay as written.
+            matcher.appendTail(stringBuilder);
+            finalMessage = stringBuilder.toString();
+        }
+
+        // Literal replacement after the patterns; text already hidden statically no longer
+        // matches.
+        for (String token : dataProvider.getSensitiveValues()) {
+            finalMessage = finalMessage.replace(token, "**dynamic-hidden**");
+        }
+
+        return finalMessage;
+    }
+}
