@@ -1,5 +1,6 @@
 package com.ui.redaction;
 
+import java.util.Comparator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,9 +37,10 @@ public class MessageRedactor {
             finalMessage = stringBuilder.toString();
         }
 
-        // Literal replacement after the patterns; text already hidden statically no longer
-        // matches.
-        for (String token : dataProvider.getSensitiveValues()) {
+        // Literal replacement after the patterns, longest value first so a value inside another
+        // does not split it; text already hidden statically no longer matches.
+        for (String token : dataProvider.getSensitiveValues().stream()
+                .sorted(Comparator.comparingInt(String::length).reversed()).toList()) {
             finalMessage = finalMessage.replace(token, "**dynamic-hidden**");
         }
 

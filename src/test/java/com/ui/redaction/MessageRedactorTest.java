@@ -2,6 +2,8 @@ package com.ui.redaction;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 
@@ -19,6 +21,9 @@ public class MessageRedactorTest {
         MessageRedactor redactor = new MessageRedactor(() -> Set.of("Ada", "X-42"));
         assertEquals("**dynamic-hidden** paid with **dynamic-hidden**",
                 redactor.redact("Ada paid with X-42"));
+        MessageRedactor nested = new MessageRedactor(
+                () -> new LinkedHashSet<>(List.of("Ada", "Ada Lovelace")));
+        assertEquals("**dynamic-hidden** and **dynamic-hidden**", nested.redact("Ada Lovelace and Ada"));
     }
 
     @Test
