@@ -23,11 +23,11 @@ public class MessageRedactor {
             Matcher matcher = pattern.matcher(finalMessage);
 
             while (matcher.find()) {
-                String email = matcher.group();
-                Matcher matcherEmail = pattern.matcher(email);
+                String hit = matcher.group();
+                Matcher hitMatcher = pattern.matcher(hit);
 
                 // Only hide a hit that matches the pattern as a whole on its own
-                if (matcherEmail.matches()) {
+                if (hitMatcher.matches()) {
                     matcher.appendReplacement(stringBuilder, "**static-hidden**");
                 }
             }
